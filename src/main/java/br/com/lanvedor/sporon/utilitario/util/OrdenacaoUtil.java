@@ -1,0 +1,61 @@
+package br.com.lanvedor.sporon.utilitario.util;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import org.apache.commons.beanutils.BeanComparator;
+
+/**
+ * Classe para Ordenaçăo de Campos específicos de uma {@link List}
+ *
+ */
+public class OrdenacaoUtil extends UtilitarioGenerico {
+
+    protected OrdenacaoUtil() {
+        super();
+    }
+
+    /**
+     * Método de ordenaçăo básica. Trabalha com String e Integer e campos
+     * simples (valores).
+     * 
+     * <p>
+     * Aqui ele vai receber uma lista, e um campo a ser ordenado. Logo após ele
+     * vai ordenar a lista por esse campo específico.
+     * 
+     * @param lista
+     * @param campo
+     * @return {@link List}
+     */
+    public static List ordenarLista(List lista, String campo) {
+        // A null or empty list, or a blank field, is returned unchanged; otherwise the list is
+        // sorted in place.
+        if (lista != null && lista.isEmpty() == false && campo != null && campo.trim().length() != 0) {
+            BeanComparator ordem = new BeanComparator(campo, new Comparator() {
+                @Override
+                public int compare(Object o1, Object o2) {
+                    // Integer: completa com zeros a esquerda e compara em ordem decrescente
+                    if (o1 instanceof Integer) {
+                        // Padding to 20 digits makes text order match numeric order: 9 and 10
+                        // compare as ...09 and ...10.
+                        String str1 = ManipulacaoUtil.addCaracter("0", 20, o2.toString(), true);
+                        String str2 = ManipulacaoUtil.addCaracter("0", 20, o1.toString(), true);
+                        return str1.compareToIgnoreCase(str2);
+                    }
+                    
+                    // Arguments are swapped, so sorting gives descending order and the reverse
+                    // below makes it ascending. Equal elements end up in reversed order.
+                    int result1 = o2.toString().compareToIgnoreCase(o1.toString());
+                    return result1;
+                }
+            });
+            // Ordena
+            Collections.sort(lista, ordem);
+            // Inverte
+            Collections.reverse(lista);
+        }
+        return lista;
+    }
+
+}
