@@ -16,7 +16,7 @@ import javax.faces.model.SelectItem;
 public class ObjetoConversor implements Converter {
 	@Override
     public String getAsString(FacesContext contexto, UIComponent componente, Object objeto) {
-        return objeto.toString();
+        return objeto == null ? "" : objeto.toString();
     }
 	
 	@Override
@@ -30,7 +30,7 @@ public class ObjetoConversor implements Converter {
 			Object item = iterator.next();
 			// Matches on the item value's toString, so it must agree with getAsString; with
 			// duplicate strings the first item in the list wins.
-			if (ConversaoUtil.nuloParaVazio(((SelectItem) item).getValue().toString()).equals(ConversaoUtil.nuloParaVazio(valor))) {
+			if (ConversaoUtil.nuloParaVazio(getAsString(contexto, componente, ((SelectItem) item).getValue())).equals(ConversaoUtil.nuloParaVazio(valor))) {
 				Object obj=((SelectItem) item).getValue();
 				return obj;
 			}

@@ -37,11 +37,16 @@ public abstract class DAOGenericoImpl<E, ID extends Serializable>
 	}
 
 	public List<E> findAll() {
-		Criteria criteria = getSession().createCriteria(entityClass);
+		Session sessao = getSession();
+		Criteria criteria = sessao.createCriteria(entityClass);
 		// Collapses repeated root rows that joined associations can return, so each entity appears
 		// once.
 		criteria.setResultTransformer(Criteria.DISTINCT_ROOT_ENTITY);
-		return criteria.list();
+		try {
+			return criteria.list();
+		} finally {
+			sessao.close();
+		}
 	}
 
 	public void save(E entity) {
@@ -188,7 +193,12 @@ public abstract class DAOGenericoImpl<E, ID extends Serializable>
 	}
 
 	public void evict(E entity) {
-		getSession().evict(entity);
+		Session sessao = getSession();
+		try {
+			sessao.evict(entity);
+		} finally {
+			sessao.close();
+		}
 	}
 
 	/**
@@ -200,9 +210,14 @@ public abstract class DAOGenericoImpl<E, ID extends Serializable>
 			throw new IllegalArgumentException(
 					"Não foi possível carregar. Id não pode ser nulo.");
 		}
-		E entity = (E) getSession().get(this.entityClass, id);
+		Session sessao = getSession();
+		try {
+			E entity = (E) sessao.get(this.entityClass, id);
 
-		return entity;
+			return entity;
+		} finally {
+			sessao.close();
+		}
 	}
 
 	/**
@@ -210,7 +225,8 @@ public abstract class DAOGenericoImpl<E, ID extends Serializable>
 	 * the example add no condition.
 	 */
 	public List<E> findByExample(E example) {
-		Criteria criteria = getSession().createCriteria(entityClass);
+		Session sessao = getSession();
+		Criteria criteria = sessao.createCriteria(entityClass);
 		
 		Example queryByExample = Example.create(example);
 		queryByExample.enableLike(MatchMode.ANYWHERE);
@@ -219,20 +235,46 @@ public abstract class DAOGenericoImpl<E, ID extends Serializable>
 		
 		criteria.add(queryByExample);
 		
-		return criteria.list();
+		try {
+			return criteria.list();
+		} finally {
+			sessao.close();
+		}
 	}
 
 	public E merge(E entity) {
-		return (E) getSession().merge(entity);
+		Session sessao = null;
+		try {
+			sessao = getSession();
+			sessao.beginTransaction();
+			E mesclada = (E) sessao.merge(entity);
+			sessao.getTransaction().commit();
+			return mesclada;
+		} catch (HibernateException he) {
+			if (sessao != null && sessao.getTransaction().isActive()) {
+				sessao.getTransaction().rollback();
+			}
+			throw he;
+		} finally {
+			if (sessao != null && sessao.isOpen()) {
+				sessao.close();
+			}
+		}
 	}
 
 	public void refresh(E entity) {
-		getSession().refresh(entity);
+		Session sessao = getSession();
+		try {
+			sessao.refresh(entity);
+		} finally {
+			sessao.close();
+		}
 	}
 
 	/**
-	 * Opens a new Session on every call. Only the write methods close theirs, and merge, refresh
-	 * and evict each work in a fresh session not shared with earlier calls.
+	 * Opens a new Session on every call; each data method closes its own, so the entities it
+	 * returns are detached and merge, refresh and evict work in a fresh session not shared with
+	 * earlier calls.
 	 */
 	public Session getSession() {
 		return sessionFactory.openSession();

@@ -121,15 +121,15 @@ public class HibernateDAO<E> implements InterfaceDAO<E> {
 		Query query = session.createQuery(sqlQuery);
 		
 		try {
-			// The query runs twice; more than one row makes uniqueResult throw, which returns
-			// null.
+			// The query runs twice; more than one row makes uniqueResult throw, which becomes a
+			// PersistenciaException.
 			if( query.list().isEmpty() ){
 				return null;
 			}
 			return (E) query.uniqueResult();
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			throw new PersistenciaException("Não foi possível Carregar o registro do Banco de Dados.");
 		}
 		
 	}

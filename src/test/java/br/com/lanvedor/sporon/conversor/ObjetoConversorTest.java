@@ -28,6 +28,7 @@ public class ObjetoConversorTest {
 		assertEquals(Integer.valueOf(1), conversor.getAsObject(contexto, menu, "1"));
 		assertNull(conversor.getAsObject(contexto, menu, "três"));
 		assertEquals("1", conversor.getAsString(contexto, menu, 1L));
+		assertEquals("", conversor.getAsString(contexto, menu, null));
 		contexto.release();
 	}
 }

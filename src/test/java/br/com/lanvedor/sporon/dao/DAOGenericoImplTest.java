@@ -14,6 +14,7 @@ import br.com.lanvedor.sporon.persistencia.HibernateAnnotation;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.hibernate.stat.Statistics;
 import org.junit.Test;
 
 public class DAOGenericoImplTest {
@@ -56,14 +57,34 @@ public class DAOGenericoImplTest {
 		salvo.setTitulo("Alterado Salvo");
 		negocio.update(salvo);
 		assertEquals("Alterado Salvo", negocio.load(salvo.getId()).getTitulo());
+		salvo.setTitulo("Mesclado Salvo");
+		negocio.merge(salvo);
+		assertEquals("Mesclado Salvo", negocio.load(salvo.getId()).getTitulo());
 
 		negocio.delete(persistido);
 		negocio.delete(novo.getId());
 		assertNull(negocio.load(novo.getId()));
 		List<String> titulos = titulosDeFindAll();
-		assertTrue(titulos.contains("Alterado Salvo"));
+		assertTrue(titulos.contains("Mesclado Salvo"));
 		assertFalse(titulos.contains("Gravado Persistido"));
 		assertEquals(0, negocio.findByExample(disco("gravado")).size());
+	}
+
+	@Test
+	public void fechaAsSessoesDasLeituras() {
+		Statistics estatisticas = HibernateAnnotation.getSessionFactory().getStatistics();
+		estatisticas.setStatisticsEnabled(true);
+		estatisticas.clear();
+		Disco lido = disco("Lido");
+		negocio.save(lido);
+		negocio.findAll();
+		negocio.findByExample(disco("lido"));
+		negocio.load(lido.getId());
+		lido.setTitulo("Local");
+		negocio.refresh(lido);
+		assertEquals("Lido", lido.getTitulo());
+		dao.evict(lido);
+		assertEquals(estatisticas.getSessionOpenCount(), estatisticas.getSessionCloseCount());
 	}
 
 	@Test

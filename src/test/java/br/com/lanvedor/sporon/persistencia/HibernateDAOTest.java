@@ -29,7 +29,8 @@ public class HibernateDAOTest {
 		Disco um = dao.carregar("from Disco where titulo = 'HQL Um'");
 		assertEquals("HQL Um", um.getTitulo());
 		assertNull(dao.carregar("from Disco where titulo = 'HQL Nenhum'"));
-		assertNull(dao.carregar("from Disco where titulo like 'HQL%'"));
+		assertEquals("Não foi possível Carregar o registro do Banco de Dados.", assertThrows(
+				PersistenciaException.class, () -> dao.carregar("from Disco where titulo like 'HQL%'")).getMessage());
 
 		Disco carregado = dao.carregar(Disco.class, um.getId());
 		assertEquals("HQL Um", carregado.getTitulo());

@@ -43,9 +43,9 @@ public class ManipulacaoUtil extends UtilitarioGenerico {
                 result.append(texto.trim());
             }
 
-            // A trimmed length over the limit cuts the untrimmed text to tamanhoMaximo characters.
+            // A trimmed length over the limit cuts the trimmed text to tamanhoMaximo characters.
             if (result.length() > tamanhoMaximo) {
-                return texto.substring(0, tamanhoMaximo);
+                return result.substring(0, tamanhoMaximo);
             }
 
             // A caracter longer than one character is added once per missing position, so the

@@ -32,16 +32,13 @@ public class OrdenacaoUtil extends UtilitarioGenerico {
         // A null or empty list, or a blank field, is returned unchanged; otherwise the list is
         // sorted in place.
         if (lista != null && lista.isEmpty() == false && campo != null && campo.trim().length() != 0) {
-            BeanComparator ordem = new BeanComparator(campo, new Comparator() {
+            // Valores nulos ficam no fim da ordem decrescente e, depois da inversão, no início.
+            BeanComparator ordem = new BeanComparator(campo, Comparator.nullsLast(new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    // Integer: completa com zeros a esquerda e compara em ordem decrescente
+                    // Integer: compara pelo valor em ordem decrescente
                     if (o1 instanceof Integer) {
-                        // Padding to 20 digits makes text order match numeric order: 9 and 10
-                        // compare as ...09 and ...10.
-                        String str1 = ManipulacaoUtil.addCaracter("0", 20, o2.toString(), true);
-                        String str2 = ManipulacaoUtil.addCaracter("0", 20, o1.toString(), true);
-                        return str1.compareToIgnoreCase(str2);
+                        return ((Integer) o2).compareTo((Integer) o1);
                     }
                     
                     // Arguments are swapped, so sorting gives descending order and the reverse
@@ -49,7 +46,7 @@ public class OrdenacaoUtil extends UtilitarioGenerico {
                     int result1 = o2.toString().compareToIgnoreCase(o1.toString());
                     return result1;
                 }
-            });
+            }));
             // Ordena
             Collections.sort(lista, ordem);
             // Inverte

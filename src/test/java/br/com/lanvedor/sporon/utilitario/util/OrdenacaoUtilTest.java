@@ -39,5 +39,8 @@ public class OrdenacaoUtilTest {
         assertEquals("Abc", titulos(discos));
         OrdenacaoUtil.ordenarLista(discos, "ano");
         assertEquals("bcA", titulos(discos));
+        discos.add(disco(null, null));
+        OrdenacaoUtil.ordenarLista(discos, "titulo");
+        assertEquals("nullAbc", titulos(discos));
     }
 }
