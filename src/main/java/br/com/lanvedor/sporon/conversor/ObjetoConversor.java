@@ -31,8 +31,7 @@ public class ObjetoConversor implements Converter {
 			// Matches on the item value's toString, so it must agree with getAsString; with
 			// duplicate strings the first item in the list wins.
 			if (ConversaoUtil.nuloParaVazio(getAsString(contexto, componente, ((SelectItem) item).getValue())).equals(ConversaoUtil.nuloParaVazio(valor))) {
-				Object obj=((SelectItem) item).getValue();
-				return obj;
+				return ((SelectItem) item).getValue();
 			}
 		}
 		// A submitted string that matches no item converts to null.

@@ -30,8 +30,7 @@ public abstract class DAOGenericoImpl<E, ID extends Serializable>
 	 * this with real type arguments; a raw subclass fails the ParameterizedType cast.
 	 */
 	public DAOGenericoImpl() {
-		Class classe = getClass();
-		ParameterizedType genericSuperclass = (ParameterizedType) classe
+		ParameterizedType genericSuperclass = (ParameterizedType) getClass()
 				.getGenericSuperclass();
 		this.entityClass = (Class) genericSuperclass.getActualTypeArguments()[0];
 	}
@@ -212,9 +211,7 @@ public abstract class DAOGenericoImpl<E, ID extends Serializable>
 		}
 		Session sessao = getSession();
 		try {
-			E entity = (E) sessao.get(this.entityClass, id);
-
-			return entity;
+			return (E) sessao.get(this.entityClass, id);
 		} finally {
 			sessao.close();
 		}

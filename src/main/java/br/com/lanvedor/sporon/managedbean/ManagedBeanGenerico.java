@@ -95,8 +95,7 @@ public class ManagedBeanGenerico {
 			// is returned. Past the last record, get throws, a warning is shown, and the object
 			// comes back unchanged.
 			posicao = getRegistros().indexOf(objeto);
-			objeto = this.getRegistros().get(++posicao);
-			return objeto;
+			return this.getRegistros().get(++posicao);
 		} catch (IndexOutOfBoundsException e) {
 			JSFHelper.addGlobalMessageWarning("Último registro da lista pesquisada.");
 		}
@@ -109,8 +108,7 @@ public class ManagedBeanGenerico {
 			// At index 0, or for an object not in the list (-1 becomes -2), get throws, and the
 			// "first record" warning is shown.
 			int posicao = getRegistros().indexOf(objeto);
-			objeto = this.getRegistros().get(--posicao);
-			return objeto;
+			return this.getRegistros().get(--posicao);
 		} catch (IndexOutOfBoundsException e) {
 			JSFHelper.addGlobalMessageWarning("Primeiro registro da lista pesquisada.");
 		}

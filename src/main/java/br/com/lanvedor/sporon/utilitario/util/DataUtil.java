@@ -72,7 +72,7 @@ public class DataUtil extends UtilitarioGenerico {
      */
     public static String dateParaString(Date data) {
         // A null date returns an empty string.
-        String result = new String("");
+        String result = "";
         DateFormat dataSaida = new SimpleDateFormat("dd/MM/yyyy");
 
         try {

@@ -43,8 +43,7 @@ public class OrdenacaoUtil extends UtilitarioGenerico {
                     
                     // Arguments are swapped, so sorting gives descending order and the reverse
                     // below makes it ascending. Equal elements end up in reversed order.
-                    int result1 = o2.toString().compareToIgnoreCase(o1.toString());
-                    return result1;
+                    return o2.toString().compareToIgnoreCase(o1.toString());
                 }
             }));
             // Ordena
