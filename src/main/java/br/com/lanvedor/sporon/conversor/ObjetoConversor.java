@@ -27,11 +27,11 @@ public class ObjetoConversor implements Converter {
 		UISelectItems selectItems = (UISelectItems) componente.getChildren().get(0);
 		List listaSelectItem=(List) selectItems.getValue();
 		for (Iterator iterator = listaSelectItem.iterator(); iterator.hasNext();) {
-			Object item = iterator.next();
+			SelectItem item = (SelectItem) iterator.next();
 			// Matches on the item value's toString, so it must agree with getAsString; with
 			// duplicate strings the first item in the list wins.
-			if (ConversaoUtil.nuloParaVazio(getAsString(contexto, componente, ((SelectItem) item).getValue())).equals(ConversaoUtil.nuloParaVazio(valor))) {
-				return ((SelectItem) item).getValue();
+			if (ConversaoUtil.nuloParaVazio(getAsString(contexto, componente, item.getValue())).equals(ConversaoUtil.nuloParaVazio(valor))) {
+				return item.getValue();
 			}
 		}
 		// A submitted string that matches no item converts to null.

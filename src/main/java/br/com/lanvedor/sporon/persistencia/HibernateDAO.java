@@ -140,7 +140,7 @@ public class HibernateDAO<E> implements InterfaceDAO<E> {
 		refreshSession();
 		
 		Query query = session.createQuery(sqlQuery);
-		return (List<E>) query.list();
+		return query.list();
 		
 	}
 
