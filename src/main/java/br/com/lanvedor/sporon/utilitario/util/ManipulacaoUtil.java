@@ -1,8 +1,8 @@
 package br.com.lanvedor.sporon.utilitario.util;
 
 /**
- * Classe de manipulaçăo para textos. <br>
- * Métodos com definiçăo de textos
+ * Classe de manipulação para textos. <br>
+ * Métodos com definição de textos
  * 
  */
 public class ManipulacaoUtil extends UtilitarioGenerico {

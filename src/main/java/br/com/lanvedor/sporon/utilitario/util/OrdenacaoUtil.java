@@ -7,7 +7,7 @@ import java.util.List;
 import org.apache.commons.beanutils.BeanComparator;
 
 /**
- * Classe para Ordenaçăo de Campos específicos de uma {@link List}
+ * Classe para Ordenação de Campos específicos de uma {@link List}
  *
  */
 public class OrdenacaoUtil extends UtilitarioGenerico {
@@ -17,7 +17,7 @@ public class OrdenacaoUtil extends UtilitarioGenerico {
     }
 
     /**
-     * Método de ordenaçăo básica. Trabalha com String e Integer e campos
+     * Método de ordenação básica. Trabalha com String e Integer e campos
      * simples (valores).
      * 
      * <p>
